@@ -15,18 +15,18 @@ class Payment(private val context: ReactApplicationContext) : ReactContextBaseJa
 	@ReactMethod
 	fun FPS(url: String) {
 		Log.d(logtag, "FPS start")
-	 val activity = getCurrentActivity()
-	 if (reactApplicationContext.packageManager != null) {
+		val activity = getCurrentActivity()
+		if (reactApplicationContext.packageManager != null) {
 			val intent = Intent("hk.com.hkicl")
 			intent.putExtra("url",url)
 			// The chooser lets the user pick among apps that handle the "hk.com.hkicl" action,
 			// with the url passed as an extra.
 			val chooser = Intent.createChooser(intent, "")
 			activity?.startActivityForResult(chooser,0)
-	 }
-	 else {
-		 Log.d(logtag, "FPS error 2")
-	 }
+		}
+		else {
+			Log.d(logtag, "FPS error 2")
+		}
 	}
 	@ReactMethod
 	fun Alipay(orderInfo: String, promise: Promise) {
@@ -38,11 +38,11 @@ class Payment(private val context: ReactApplicationContext) : ReactContextBaseJa
 			// Only resultStatus "9000" resolves true; any other or missing status resolves false,
 			// and the promise is never rejected.
 			if (TextUtils.equals(result.get("resultStatus"), "9000")) {
-					Log.i(logtag, "Pay success " + result)
-					promise.resolve(true)
+				Log.i(logtag, "Pay success " + result)
+				promise.resolve(true)
 			} else {
-					Log.i(logtag, "Pay Fail " + result)
-					promise.resolve(false)
+				Log.i(logtag, "Pay Fail " + result)
+				promise.resolve(false)
 			}
 		}
 
