@@ -31,7 +31,7 @@ class Payment(private val context: ReactApplicationContext) : ReactContextBaseJa
 	@ReactMethod
 	fun Alipay(orderInfo: String, promise: Promise) {
 		// payV2 blocks until the payment flow finishes, so it runs on its own thread.
-		val payRunnable: Runnable = Runnable {
+		Thread {
 			val alipay = PayTask(getCurrentActivity())
 			val result: Map<String, String> = alipay.payV2(orderInfo, true)
 			Log.i(logtag, result.toString())
@@ -44,10 +44,7 @@ class Payment(private val context: ReactApplicationContext) : ReactContextBaseJa
 				Log.i(logtag, "Pay Fail " + result)
 				promise.resolve(false)
 			}
-		}
-
-		val payThread = Thread(payRunnable)
-		payThread.start()
+		}.start()
 	}
 	override fun getName(): String {
 		return "PaymentModule"
