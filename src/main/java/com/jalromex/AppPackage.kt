@@ -17,5 +17,5 @@ class AppPackage : ReactPackage {
 	 * Both modules reach JavaScript under their getName values, "PaymentModule" and "Alipay", so
 	 * those names must stay distinct.
 	 */
-	override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> = listOf(Payment(reactContext), RNAlipayModule(reactContext)).toMutableList()
+	override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> = listOf(Payment(reactContext), RNAlipayModule(reactContext))
 }
