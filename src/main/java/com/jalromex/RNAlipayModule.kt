@@ -22,7 +22,7 @@ class RNAlipayModule(private val reactContext: ReactApplicationContext) : ReactC
 		Thread {
 			val alipay = PayTask(currentActivity)
 			val result = alipay.payV2(orderInfo, true)
-			promise.resolve(getWritableMap(result))
+			promise.resolve(isSuccess(result))
 		}.start()
 	}
 	
@@ -36,9 +36,9 @@ class RNAlipayModule(private val reactContext: ReactApplicationContext) : ReactC
 	/**
 	 * Returns true only for resultStatus "9000"; a missing status gives false.
 	 */
-	private fun getWritableMap(map: Map<String, String>): Boolean {
+	private fun isSuccess(map: Map<String, String>): Boolean {
 		val status = map.get("resultStatus")
-		Log.d("Alipay", "getWritableMap: " + status)
+		Log.d("Alipay", "isSuccess: " + status)
 		return (status == "9000");
 	}
 	
