@@ -39,7 +39,7 @@ class RNAlipayModule(private val reactContext: ReactApplicationContext) : ReactC
 	private fun isSuccess(map: Map<String, String>): Boolean {
 		val status = map.get("resultStatus")
 		Log.d("Alipay", "isSuccess: " + status)
-		return (status == "9000");
+		return status == "9000"
 	}
 	
 	override fun getName(): String {
